@@ -28,7 +28,7 @@ new protocols$loading__6737__auto____32139()
 if(!((Symbol)(Object)nsSymbol).equals(coreSymbol))
 	{
 	// Runs inside a transaction so the step applies as one unit or not at all.
-	LockingTransaction.runInTransaction((Callable)(Object)new protocols$fn__32141());
+	try { LockingTransaction.runInTransaction((Callable)(Object)new protocols$fn__32141()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 	}
 ((IFn)(Object)(
 new protocols$fn__32145()

@@ -41,7 +41,7 @@ public class build_config__init {
         {
             // The registration step runs under a Clojure STM transaction, so it happens
             // atomically.
-            LockingTransaction.runInTransaction(new build_config$fn__20605());
+            try { LockingTransaction.runInTransaction(new build_config$fn__20605()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         Var watchCliVar = const__3;
         watchCliVar.setMeta((IPersistentMap) const__11);

@@ -37,7 +37,7 @@ public class bundle_size__init {
         if (!((Symbol)(Object)const__1).equals(const__2))
         {
             // Registration runs under a Clojure STM transaction, so it happens atomically.
-            LockingTransaction.runInTransaction(new bundle_size$fn__20602());
+            try { LockingTransaction.runInTransaction(new bundle_size$fn__20602()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         Var generateBundlesizeReportVar = const__3;
         generateBundlesizeReportVar.setMeta((IPersistentMap) const__11);

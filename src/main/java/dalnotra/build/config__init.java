@@ -43,7 +43,7 @@ public class config__init {
         if (!((Symbol)(Object)const__1).equals(const__2))
         {
             // Registration runs under a Clojure STM transaction, so it happens atomically.
-            LockingTransaction.runInTransaction(new config$fn__4645());
+            try { LockingTransaction.runInTransaction(new config$fn__4645()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         // Each var below gets its metadata before its root binding. Keep that order when adding
         // vars, so no var is reachable without its arglists.

@@ -37,7 +37,7 @@ public class core__init {
         if (!((Symbol)(Object)const__1).equals(const__2))
         {
             // Registration runs under a Clojure STM transaction, so it happens atomically.
-            LockingTransaction.runInTransaction(new core$fn__20619());
+            try { LockingTransaction.runInTransaction(new core$fn__20619()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         Var buildVar = const__3;
         buildVar.setMeta((IPersistentMap) const__11);

@@ -37,7 +37,7 @@ public class install_npm__init {
         if (!((Symbol)(Object)const__1).equals(const__2))
         {
             // Registration runs under a Clojure STM transaction, so it happens atomically.
-            LockingTransaction.runInTransaction(new install_npm$fn__20000());
+            try { LockingTransaction.runInTransaction(new install_npm$fn__20000()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         Var installNpmVar = const__3;
         installNpmVar.setMeta((IPersistentMap) const__11);

@@ -51,7 +51,7 @@ public class package_json__init {
         if (!((Symbol)(Object)const__1).equals(const__2))
         {
             // Registration runs under a Clojure STM transaction, so it happens atomically.
-            LockingTransaction.runInTransaction(new package_json$fn__19885());
+            try { LockingTransaction.runInTransaction(new package_json$fn__19885()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         // default-config has no arglists in its metadata, only its source position, because it is
         // a value.

@@ -1,0 +1,1 @@
+{:npm-deps {"is-number" "7.0.0"}}

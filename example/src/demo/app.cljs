@@ -1,0 +1,3 @@
+(ns demo.app)
+
+(js/console.log "Hello from demo.app")

@@ -6,7 +6,7 @@
             [shadow.cljs.devtools.api :as api]))
 
 (defn generate [build-id {:keys [print-table report-file]}]
-  (let [rows (for [{:keys [output-to]} (vals (:modules (second (api/build-options build-id :none))))]
+  (let [rows (for [{:keys [output-to]} (vals (api/with-build build-id :none #(:modules %2)))]
                {:file output-to :bytes (.length (io/file output-to))})]
     (when print-table
       (pprint/print-table rows))

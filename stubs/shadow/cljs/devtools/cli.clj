@@ -6,4 +6,4 @@
 
 (defn -main [command build]
   (case command
-    "watch" (apply cljs/watch (api/build-options (keyword build) :none))))
+    "watch" (api/with-build (keyword build) :none cljs/watch)))

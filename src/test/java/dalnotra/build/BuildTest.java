@@ -46,9 +46,9 @@ public class BuildTest {
                 ("(ns demo.app)\n(js/console.log \"" + message + "\")\n").getBytes(UTF_8));
     }
 
-    private String build(String mode) throws Exception {
-        return clojure("(require 'dalnotra.build.core) (dalnotra.build.core/build {:cljs-build :dalnotra :mode "
-                + mode + " :source-paths [\"src\"] :entries '[demo.app] :size-report true})");
+    private static String build(String mode) {
+        return "(require 'dalnotra.build.core) (dalnotra.build.core/build {:cljs-build :dalnotra :mode "
+                + mode + " :source-paths [\"src\"] :entries '[demo.app] :size-report true})";
     }
 
     private void await(String name, String text) throws Exception {
@@ -93,7 +93,7 @@ public class BuildTest {
     @Test
     public void compileWritesTheConfigFilesTheBundleAndTheSizeReport() throws Exception {
         app("compiled");
-        String out = build(":compile");
+        String out = clojure(build(":compile"));
         for (String name : new String[]{"shadow-cljs.edn", "package.json", "karma.conf.js",
                 "target/dalnotra/public/main.js", "target/dalnotra/bundle-size-report.html"}) {
             assertTrue(name, file(name).isFile());
@@ -106,7 +106,7 @@ public class BuildTest {
     @Test
     public void releaseWritesOneOptimisedFileThatNodeRuns() throws Exception {
         app("released");
-        build(":release");
+        clojure(build(":release"));
         Process node = new ProcessBuilder("node", file("target/dalnotra/public/main.js").getPath())
                 .redirectErrorStream(true).redirectOutput(file("node.txt")).start();
         assertEquals(0, node.waitFor());
@@ -116,7 +116,7 @@ public class BuildTest {
     @Test
     public void anyOtherModeBuildsNoBundle() throws Exception {
         app("none");
-        String out = build(":nothing");
+        String out = clojure(build(":nothing"));
         assertTrue(out, out.contains("No bundle is built for mode :nothing"));
         assertTrue(file("shadow-cljs.edn").isFile());
         assertFalse(file("target/dalnotra/public/main.js").exists());
@@ -134,8 +134,7 @@ public class BuildTest {
     @Test
     public void watchCompilesAgainAfterASourceChanges() throws Exception {
         app("first");
-        Process watch = start("(require 'dalnotra.build.core) (dalnotra.build.core/build {:cljs-build :dalnotra"
-                + " :mode :watch :source-paths [\"src\"] :entries '[demo.app]})");
+        Process watch = start(build(":watch"));
         try {
             await("target/dalnotra/public/cljs-runtime/demo/app.js", "first");
             await("out.txt", "Watching paths");

@@ -137,7 +137,7 @@ new protocols$fn__32160()
  * calls functions.
  */
 public static void __init0(){
- inNs = (Var) RT.var("clojure.core", "in-ns");
+ inNs = RT.var("clojure.core", "in-ns");
 
 			 nsSymbol = 
 (AFn)(Object)(Symbol.intern(null, "picasso.protocols"))
@@ -149,24 +149,24 @@ public static void __init0(){
 renderableClass = 
 RT.classForName("picasso.protocols.Renderable")
 ;
-alterMeta = (Var) RT.var("clojure.core", "alter-meta!");
-renderableVar = (Var) RT.var(
+alterMeta = RT.var("clojure.core", "alter-meta!");
+renderableVar = RT.var(
 ("picasso.protocols")
 , 
 ("Renderable")
 )
 ;
-	assocVar = (Var) RT.var("clojure.core", "assoc");
+	assocVar = RT.var("clojure.core", "assoc");
 	docKeyword = 
-(Keyword) RT.keyword(null,"doc")
+RT.keyword(null,"doc")
  ;
-assertSameProtocol = (Var) RT.var("clojure.core", "assert-same-protocol");
+assertSameProtocol = RT.var("clojure.core", "assert-same-protocol");
 		// One signature, render, taking a single argument named self; it has no doc string.
 		renderSigs = 
 						(ISeq)(Object)PersistentList.create(Arrays.asList(
 			new Object[]
 					{
-					((IObj)Symbol.intern(null, "render")).withMeta((IPersistentMap)RT.map(new Object[]{
+					((IObj)Symbol.intern(null, "render")).withMeta(RT.map(new Object[]{
 RT.keyword(null, "doc")
 , 
 null
@@ -179,8 +179,8 @@ RT.keyword(null, "arglists")
 
 ))		
 		;
-		alterVarRoot = (Var) RT.var("clojure.core", "alter-var-root");
-	mergeVar= (Var) RT.var("clojure.core", "merge");
+		alterVarRoot = RT.var("clojure.core", "alter-var-root");
+	mergeVar= RT.var("clojure.core", "merge");
 		protocolMap = 
 (AFn) RT.map(new Object[]{
 RT.keyword(null, "on")
@@ -192,7 +192,7 @@ RT.keyword(null, "on-interface")
 RT.classForName("picasso.protocols.Renderable")})
 	;
 	sigsKeyword = 
-(Keyword) RT.keyword(null,"sigs")
+RT.keyword(null,"sigs")
  ;
 		// Keyed by the keyword form of the method name; this entry must match renderSigs or the
 		// protocol description becomes inconsistent.
@@ -203,7 +203,7 @@ RT.keyword(null, "render")
 RT.map(new Object[]{
 RT.keyword(null, "name")
 , 
-((IObj)(Symbol.intern(null, "render"))).withMeta((IPersistentMap)(RT.map(new Object[]{
+((IObj)(Symbol.intern(null, "render"))).withMeta(RT.map(new Object[]{
 RT.keyword(null, "doc")
 , 
 null
@@ -211,7 +211,7 @@ null
 RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "self"))
 })
 )
-})))
+}))
 ,
 RT.keyword(null, "arglists")
 , 
@@ -227,10 +227,10 @@ null})
 ;
  
 varKeyword = 
-(Keyword) RT.keyword(null,"var")
+RT.keyword(null,"var")
  ;
 		methodMapKeyword = 
-(Keyword) RT.keyword(null,"method-map")
+RT.keyword(null,"method-map")
  ;
 		// Maps each protocol method keyword to the keyword of its interface method, which here is
 		// the same name.
@@ -242,13 +242,13 @@ RT.keyword(null, "render")
 })
 	;
 	methodBuildersKeyword = 
-(Keyword) RT.keyword(null,"method-builders")
+RT.keyword(null,"method-builders")
  ;
-	internVar = (Var) RT.var("clojure.core", "intern");
-		nsVar = (Var) RT.var("clojure.core", "*ns*");
-		withMetaVar = (Var) RT.var("clojure.core", "with-meta");
+	internVar = RT.var("clojure.core", "intern");
+		nsVar = RT.var("clojure.core", "*ns*");
+		withMetaVar = RT.var("clojure.core", "with-meta");
 						renderSymbol = 
-(AFn)((IObj)(Symbol.intern(null, "render"))).withMeta((IPersistentMap)(RT.map(new Object[]{
+(AFn)((IObj)(Symbol.intern(null, "render"))).withMeta(RT.map(new Object[]{
 RT.keyword(null, "doc")
 , 
 null
@@ -258,13 +258,13 @@ RT.keyword(null, "arglists")
 PersistentList.create(Arrays.asList(
 new Object[]{Tuple.create(Symbol.intern(null, "self"))}
 ))
-})))
+}))
 ;
 // Same name, arglists and doc as sigsMap's render entry; load merges in the protocol var before
 // interning render.
 renderNameMap = 
 (AFn) RT.map(new Object[]{
-RT.keyword(null,"name"), ((IObj)(Symbol.intern(null, "render"))).withMeta((IPersistentMap)(RT.map(new Object[]{
+RT.keyword(null,"name"), ((IObj)(Symbol.intern(null, "render"))).withMeta(RT.map(new Object[]{
 RT.keyword(null, "doc")
 , 
 null
@@ -273,7 +273,7 @@ RT.keyword(null, "arglists")
 , PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "self"))
 })
 )
-})))
+}))
 ,
 RT.keyword(null,"arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "self"))
 }))
@@ -283,9 +283,9 @@ RT.keyword(null, "doc")
 null})
 ; 
 	protocolKeyword = 
-(Keyword) RT.keyword(null,"protocol")
+RT.keyword(null,"protocol")
  ;
- 	  resetMethods = (Var) RT.var("clojure.core", "-reset-methods");
+ 	  resetMethods = RT.var("clojure.core", "-reset-methods");
  						renderableSymbol = 
 (AFn)(Object)(
 Symbol.intern(
@@ -294,7 +294,7 @@ null,
 )
 )
 ;
-makeVar = (Var) RT.var(
+makeVar = RT.var(
 ("picasso.protocols")
 , 
 ("make")

@@ -54,14 +54,14 @@ public class build_config__init {
     }
 
     public static void __init0() {
-        const__0 = (Var) RT.var("clojure.core", "in-ns");
+        const__0 = RT.var("clojure.core", "in-ns");
         const__1 = (AFn) Symbol.intern(null, "dalnotra.build.build-config");
         const__2 = (AFn) Symbol.intern(null, "clojure.core");
-        const__3 = (Var) RT.var("dalnotra.build.build-config", "watch-cli");
+        const__3 = RT.var("dalnotra.build.build-config", "watch-cli");
         // Metadata for watch-cli: one argument, cljs-build, with its source position in
         // build_config.clj.
         const__11 = (AFn) RT.map(Keyword.intern(null, "arglists"), RT.list(Tuple.create(Symbol.intern(null, "cljs-build"))), Keyword.intern(null, "line"), Integer.valueOf(22), Keyword.intern(null, "column"), Integer.valueOf(1), Keyword.intern(null, "file"), "dalnotra/build/build_config.clj");
-        const__12 = (Var) RT.var("dalnotra.build.build-config", "build");
+        const__12 = RT.var("dalnotra.build.build-config", "build");
         // Metadata for build: two arguments, profile and shadow-config.
         const__15 = (AFn) RT.map(Keyword.intern(null, "arglists"), RT.list(Tuple.create(Symbol.intern(null, "profile"), Symbol.intern(null, "shadow-config"))), Keyword.intern(null, "line"), Integer.valueOf(28), Keyword.intern(null, "column"), Integer.valueOf(1), Keyword.intern(null, "file"), "dalnotra/build/build_config.clj");
     }

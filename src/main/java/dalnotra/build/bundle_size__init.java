@@ -47,10 +47,10 @@ public class bundle_size__init {
     }
 
     public static void __init0() {
-        const__0 = (Var) RT.var("clojure.core", "in-ns");
+        const__0 = RT.var("clojure.core", "in-ns");
         const__1 = (AFn) Symbol.intern(null, "dalnotra.build.bundle-size");
         const__2 = (AFn) Symbol.intern(null, "clojure.core");
-        const__3 = (Var) RT.var("dalnotra.build.bundle-size", "generate-bundlesize-report");
+        const__3 = RT.var("dalnotra.build.bundle-size", "generate-bundlesize-report");
         // An empty arglist tuple records that generate-bundlesize-report takes no arguments.
         const__11 = (AFn) RT.map(Keyword.intern(null, "arglists"), RT.list(Tuple.create()), Keyword.intern(null, "line"), Integer.valueOf(7), Keyword.intern(null, "column"), Integer.valueOf(1), Keyword.intern(null, "file"), "dalnotra/build/bundle_size.clj");
     }

@@ -62,20 +62,20 @@ public class config__init {
     }
 
     public static void __init0() {
-        const__0 = (Var) RT.var("clojure.core", "in-ns");
+        const__0 = RT.var("clojure.core", "in-ns");
         const__1 = (AFn) Symbol.intern(null, "dalnotra.build.config");
         const__2 = (AFn) Symbol.intern(null, "clojure.core");
-        const__3 = (Var) RT.var("dalnotra.build.config", "get-shadow-server-config-edn");
+        const__3 = RT.var("dalnotra.build.config", "get-shadow-server-config-edn");
         // An empty arglist records that get-shadow-server-config-edn takes no arguments. The line
         // and column give its position in config.clj.
         const__11 = (AFn) RT.map(Keyword.intern(null, "arglists"), RT.list(Tuple.create()), Keyword.intern(null, "line"), Integer.valueOf(10), Keyword.intern(null, "column"), Integer.valueOf(1), Keyword.intern(null, "file"), "dalnotra/build/config.clj");
-        const__12 = (Var) RT.var("dalnotra.build.config", "build-ns-aliases");
+        const__12 = RT.var("dalnotra.build.config", "build-ns-aliases");
         // build-ns-aliases also takes no arguments.
         const__15 = (AFn) RT.map(Keyword.intern(null, "arglists"), RT.list(Tuple.create()), Keyword.intern(null, "line"), Integer.valueOf(40), Keyword.intern(null, "column"), Integer.valueOf(1), Keyword.intern(null, "file"), "dalnotra/build/config.clj");
-        const__16 = (Var) RT.var("dalnotra.build.config", "shadow-config");
+        const__16 = RT.var("dalnotra.build.config", "shadow-config");
         // shadow-config takes a single profile argument.
         const__19 = (AFn) RT.map(Keyword.intern(null, "arglists"), RT.list(Tuple.create(Symbol.intern(null, "profile"))), Keyword.intern(null, "line"), Integer.valueOf(48), Keyword.intern(null, "column"), Integer.valueOf(1), Keyword.intern(null, "file"), "dalnotra/build/config.clj");
-        const__20 = (Var) RT.var("dalnotra.build.config", "write-shadow-config");
+        const__20 = RT.var("dalnotra.build.config", "write-shadow-config");
         // write-shadow-config takes a single config argument.
         const__23 = (AFn) RT.map(Keyword.intern(null, "arglists"), RT.list(Tuple.create(Symbol.intern(null, "config"))), Keyword.intern(null, "line"), Integer.valueOf(108), Keyword.intern(null, "column"), Integer.valueOf(1), Keyword.intern(null, "file"), "dalnotra/build/config.clj");
     }

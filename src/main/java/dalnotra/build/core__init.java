@@ -47,10 +47,10 @@ public class core__init {
     }
 
     public static void __init0() {
-        const__0 = (Var) RT.var("clojure.core", "in-ns");
+        const__0 = RT.var("clojure.core", "in-ns");
         const__1 = (AFn) Symbol.intern(null, "dalnotra.build.core");
         const__2 = (AFn) Symbol.intern(null, "clojure.core");
-        const__3 = (Var) RT.var("dalnotra.build.core", "build");
+        const__3 = RT.var("dalnotra.build.core", "build");
         // build takes a single argument, profile.
         const__11 = (AFn) RT.map(Keyword.intern(null, "arglists"), RT.list(Tuple.create(Symbol.intern(null, "profile"))), Keyword.intern(null, "line"), Integer.valueOf(8), Keyword.intern(null, "column"), Integer.valueOf(1), Keyword.intern(null, "file"), "dalnotra/build/core.clj");
     }

@@ -46,10 +46,10 @@ public class install_npm__init {
     }
 
     public static void __init0() {
-        const__0 = (Var) RT.var("clojure.core", "in-ns");
+        const__0 = RT.var("clojure.core", "in-ns");
         const__1 = (AFn) Symbol.intern(null, "dalnotra.build.install-npm");
         const__2 = (AFn) Symbol.intern(null, "clojure.core");
-        const__3 = (Var) RT.var("dalnotra.build.install-npm", "install-npm");
+        const__3 = RT.var("dalnotra.build.install-npm", "install-npm");
         // install-npm takes two arguments, config and opts, in that order.
         const__11 = (AFn) RT.map(Keyword.intern(null, "arglists"), RT.list(Tuple.create(Symbol.intern(null, "config"), Symbol.intern(null, "opts"))), Keyword.intern(null, "line"), Integer.valueOf(13), Keyword.intern(null, "column"), Integer.valueOf(1), Keyword.intern(null, "file"), "dalnotra/build/install_npm.clj");
     }

@@ -78,27 +78,27 @@ public class package_json__init {
     }
 
     public static void __init0() {
-        const__0 = (Var) RT.var("clojure.core", "in-ns");
+        const__0 = RT.var("clojure.core", "in-ns");
         const__1 = (AFn) Symbol.intern(null, "dalnotra.build.package-json");
         const__2 = (AFn) Symbol.intern(null, "clojure.core");
-        const__3 = (Var) RT.var("dalnotra.build.package-json", "default-config");
+        const__3 = RT.var("dalnotra.build.package-json", "default-config");
         // This metadata holds no arglists entry, which matches the value binding of
         // default-config.
         const__9 = (AFn) RT.map(Keyword.intern(null, "line"), Integer.valueOf(8), Keyword.intern(null, "column"), Integer.valueOf(1), Keyword.intern(null, "file"), "dalnotra/build/package_json.clj");
-        const__10 = (Keyword) RT.keyword(null, "private");
-        const__11 = (Keyword) RT.keyword(null, "scripts");
+        const__10 = RT.keyword(null, "private");
+        const__11 = RT.keyword(null, "scripts");
         // The test script runs karma once with --single-run, rather than staying in watch mode.
         const__13 = (AFn) RT.map(Keyword.intern(null, "test"), "karma start --single-run");
-        const__14 = (Keyword) RT.keyword(null, "dependencies");
-        const__15 = (Keyword) RT.keyword(null, "devDependencies");
-        const__16 = (Var) RT.var("dalnotra.build.package-json", "generate-config");
+        const__14 = RT.keyword(null, "dependencies");
+        const__15 = RT.keyword(null, "devDependencies");
+        const__16 = RT.var("dalnotra.build.package-json", "generate-config");
         const__20 = (AFn) RT.map(Keyword.intern(null, "arglists"), RT.list(Tuple.create(Symbol.intern(null, "config"))), Keyword.intern(null, "line"), Integer.valueOf(16), Keyword.intern(null, "column"), Integer.valueOf(1), Keyword.intern(null, "file"), "dalnotra/build/package_json.clj");
-        const__21 = (Var) RT.var("dalnotra.build.package-json", "ensure-package-json");
+        const__21 = RT.var("dalnotra.build.package-json", "ensure-package-json");
         const__24 = (AFn) RT.map(Keyword.intern(null, "arglists"), RT.list(Tuple.create()), Keyword.intern(null, "line"), Integer.valueOf(24), Keyword.intern(null, "column"), Integer.valueOf(1), Keyword.intern(null, "file"), "dalnotra/build/package_json.clj");
-        const__25 = (Var) RT.var("dalnotra.build.package-json", "load-res");
+        const__25 = RT.var("dalnotra.build.package-json", "load-res");
         // load-res takes a single res-name argument.
         const__28 = (AFn) RT.map(Keyword.intern(null, "arglists"), RT.list(Tuple.create(Symbol.intern(null, "res-name"))), Keyword.intern(null, "line"), Integer.valueOf(30), Keyword.intern(null, "column"), Integer.valueOf(1), Keyword.intern(null, "file"), "dalnotra/build/package_json.clj");
-        const__29 = (Var) RT.var("dalnotra.build.package-json", "ensure-karma");
+        const__29 = RT.var("dalnotra.build.package-json", "ensure-karma");
         // ensure-karma and ensure-package-json take no arguments.
         const__32 = (AFn) RT.map(Keyword.intern(null, "arglists"), RT.list(Tuple.create()), Keyword.intern(null, "line"), Integer.valueOf(34), Keyword.intern(null, "column"), Integer.valueOf(1), Keyword.intern(null, "file"), "dalnotra/build/package_json.clj");
     }

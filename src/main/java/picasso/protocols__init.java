@@ -33,9 +33,6 @@ if(!((Symbol)(Object)nsSymbol).equals(coreSymbol))
 ((IFn)(Object)(
 new protocols$fn__32145()
 )).invoke();
-// Resolving the class here means a missing picasso.protocols.Renderable interface fails the load
-// at this point.
-Object renderableClass = protocols__init.renderableClass;
 ((IFn) alterMeta
  .getRawRoot()).invoke(
 	renderableVar
@@ -105,25 +102,12 @@ Object renderableClass = protocols__init.renderableClass;
 	renderableVar
 	 .getRawRoot())
 	;
-			AFn tag_name=protocols__init.renderableSymbol
-			;
-			
-		Var var = protocols__init.makeVar
-		;
-		
 						// Metadata goes on before bindRoot, so the var carries its arglists and
 						// source position once the root is visible.
-						var.setMeta((IPersistentMap)makeMeta);
-						Object impl = null
-						;
-	     impl=
-						
-				new protocols$make()
-				
-				;
+						makeVar.setMeta((IPersistentMap)makeMeta);
 		// The root of make is bound only after the Renderable protocol is fully merged and reset
 		// above.
-		var.bindRoot(impl);
+		makeVar.bindRoot(new protocols$make());
 	
 					
 	((IFn)(Object)(

@@ -14,13 +14,12 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class protocols__init {
 
 public static void load(){
 ((IFn)inNs.getRawRoot()).invoke(nsSymbol);
-((IFn)(Object)(
+((IFn)(
 new protocols$loading__6737__auto____32139()
 )).invoke();
 // Only namespaces other than clojure.core run this transaction step; loading clojure.core itself
@@ -28,9 +27,9 @@ new protocols$loading__6737__auto____32139()
 if(!((Symbol)(Object)nsSymbol).equals(coreSymbol))
 	{
 	// Runs inside a transaction so the step applies as one unit or not at all.
-	try { LockingTransaction.runInTransaction((Callable)(Object)new protocols$fn__32141()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+	try { LockingTransaction.runInTransaction(new protocols$fn__32141()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 	}
-((IFn)(Object)(
+((IFn)(
 new protocols$fn__32145()
 )).invoke();
 ((IFn) alterMeta
@@ -110,7 +109,7 @@ new protocols$fn__32145()
 		makeVar.bindRoot(new protocols$make());
 	
 					
-	((IFn)(Object)(
+	((IFn)(
 new protocols$fn__32160()
 )).invoke();
 	
